@@ -28,19 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    /** Anatomy's button words, its topic screens and their URL labels, then Physiology's. */
+    /** Anatomy's button words, its topic screens and their URL paths, then Physiology's. */
     static final Object[][] PAGES = {
-        {"General Anatomy", GeneralAnatomyActivity.class, "ANA%20GENERAL%20ANATOMY"},
-        {"Head and Neck", HeaadNeckActivity.class, "ANA%20HEAD%20NECK"},
-        {"Brain", BrainActivity.class, "ANA%20BRAIN"},
-        {"Upper Limb", UpperLimbActivity.class, "ANA%20UPPER%20LIMB"},
-        {"Thorax", ThoraxActivity.class, "ANA%20THORAX"},
+        {"General Anatomy", GeneralAnatomyActivity.class, "search/label/ANA%20GENERAL%20ANATOMY"},
+        {"Head and Neck", HeaadNeckActivity.class, "search/label/ANA%20HEAD%20NECK"},
+        {"Brain", BrainActivity.class, "search/label/ANA%20BRAIN"},
+        {"Upper Limb", UpperLimbActivity.class, "search/label/ANA%20UPPER%20LIMB"},
+        {"Thorax", ThoraxActivity.class, "search/label/ANA%20THORAX"},
         {"Abdomen and Pelvis", AbdomenPelvisActivity.class, "2019/05/abdomen-pelvis.html"},
-        {"Lower Limb", LowerLimbActivity.class, "ANA%20LOWER%20LIMB"},
-        {"Senses", SensesActivity.class, "ANA%20SENSES"},
-        {"Enumerates", EnumeratesActivity.class, "ANA%20ENUMERATES"},
-        {"Blood", BloodActivity.class, "PHY%20BLOOD"},
-        {"Biochemistry", BiochemistryActivity.class, "PHY%20BIOCHEMISTRY"},
+        {"Lower Limb", LowerLimbActivity.class, "search/label/ANA%20LOWER%20LIMB"},
+        {"Senses", SensesActivity.class, "search/label/ANA%20SENSES"},
+        {"Enumerates", EnumeratesActivity.class, "search/label/ANA%20ENUMERATES"},
+        {"Blood", BloodActivity.class, "search/label/PHY%20BLOOD"},
+        {"Biochemistry", BiochemistryActivity.class, "search/label/PHY%20BIOCHEMISTRY"},
     };
 
     /** Starts the manifest's launcher activity as Android would. */
@@ -122,8 +122,7 @@ public class AppTest {
         for (Object[] page : PAGES) {
             Activity notes = start((Class<? extends Activity>) page[1], null);
             WebView web = notes.findViewById(R.id.mmWebView);
-            assertEquals("https://study-notes.example/" + (page[2].toString().contains("/") ? "" : "search/label/")
-                    + page[2], shadowOf(web).getLastLoadedUrl());
+            assertEquals("https://study-notes.example/" + page[2], shadowOf(web).getLastLoadedUrl());
             assertTrue(web.getSettings().getJavaScriptEnabled());
         }
     }
