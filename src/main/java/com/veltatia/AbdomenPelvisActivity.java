@@ -83,7 +83,6 @@ public class AbdomenPelvisActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent intentt = new Intent(this, AnatomyActivity.class);
         finish();
     }
 }

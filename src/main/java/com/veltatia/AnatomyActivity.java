@@ -215,7 +215,6 @@ public class AnatomyActivity extends AppCompatActivity implements RewardedVideoA
         if (Rewarded1.isLoaded()) {
             Rewarded1.show();
         } else {
-            Intent intentt = new Intent(this, MainActivity.class);
             finish();
 
         }

@@ -84,7 +84,6 @@ public class BiochemistryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent intentt = new Intent(this, PhysiologyActivity.class);
         finish();
     }
 

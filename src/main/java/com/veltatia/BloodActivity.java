@@ -82,7 +82,6 @@ public class BloodActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent intentt = new Intent(this, PhysiologyActivity.class);
         finish();
     }
 }

@@ -81,7 +81,6 @@ public class BrainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent intentt = new Intent(this, AnatomyActivity.class);
         finish();
     }
 }

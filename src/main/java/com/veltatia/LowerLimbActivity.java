@@ -68,7 +68,6 @@ public class LowerLimbActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent intentt = new Intent(this, AnatomyActivity.class);
         finish();
     }
 }
